@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -506,6 +507,11 @@ public class YouAiSDKHelper {
 
     public static void setActivity(Activity activity) {
         s_activity = activity;
+        batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        batteryReceiver = new BatteryBroadcastReceiver();
+        activity.registerReceiver(batteryReceiver, batteryFilter);
+        TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager.listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
     }
 
     public static boolean isInitSdk() {
@@ -596,19 +602,19 @@ public class YouAiSDKHelper {
             super.onSignalStrengthsChanged(signalStrength);
             //获得GSM信号强度
             int asu = signalStrength.getGsmSignalStrength();
-            // Maps the GSM ASU reading to a level. 0–2 and 99 (unknown) give 1, 12 and up give 2,
-            // 8–11 give 3, 5–7 give 4, and 3–4 give 0. The order of the checks matters because
+            // Maps the GSM ASU reading to a level. 0–2 and 99 (unknown) give 0, 3–4 give 1, 5–7
+            // give 2, 8–11 give 3, and 12 and up give 4. The order of the checks matters because
             // each branch relies on the earlier ones having failed.
             if(asu <= 2 || asu == 99){
-                singnalLevel = 1;
+                singnalLevel = 0;
             }else if(asu >= 12){
-                singnalLevel = 2;
+                singnalLevel = 4;
             }else if(asu >= 8){
                 singnalLevel = 3;
             }else if(asu >= 5){
-                singnalLevel = 4;
+                singnalLevel = 2;
             }else{
-                singnalLevel = 0;
+                singnalLevel = 1;
             }
         }
     }

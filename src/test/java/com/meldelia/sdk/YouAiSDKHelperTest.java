@@ -8,7 +8,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.telephony.CellInfo;
+import android.telephony.TelephonyManager;
 
 import com.yd.accounttest.gameApplication;
 import com.youdian.account.YDAccount;
@@ -27,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.SignalStrengthBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class YouAiSDKHelperTest {
@@ -189,5 +194,42 @@ public class YouAiSDKHelperTest {
         controller.pause().stop().restart().resume().newIntent(new Intent("again"));
         assertEquals(Arrays.asList("onPause", "onStop", "onRestart", "onStart", "onResume", "onNewIntent"),
                 logs("YDAccount"));
+    }
+
+    @Test
+    public void batteryBroadcastsSetTheBatteryLevel() {
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(90, YouAiSDKHelper.getBatteryLevel());
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 37));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(37, YouAiSDKHelper.getBatteryLevel());
+    }
+
+    @Test
+    public void signalLevelGrowsWithTheGsmReading() {
+        int[][] asuToLevel = {{99, 0}, {2, 0}, {3, 1}, {4, 1}, {5, 2}, {7, 2}, {8, 3}, {11, 3}, {12, 4}, {31, 4}};
+        for (int[] c : asuToLevel) {
+            int rssi = c[0] == 99 ? CellInfo.UNAVAILABLE : 2 * c[0] - 113;
+            shadowOf(activity.getSystemService(TelephonyManager.class)).setSignalStrength(SignalStrengthBuilder.newBuilder()
+                    .setCellSignalStrengths(Arrays.asList(CellSignalStrengthGsmBuilder.newBuilder().setRssi(rssi).build()))
+                    .build());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("asu " + c[0], c[1], YouAiSDKHelper.getSingnalLevel());
+        }
+    }
+
+    @Test
+    public void destroyingTheActivityUnregistersTheBatteryReceiver() {
+        assertEquals(1, batteryReceivers());
+        controller.pause().stop().destroy();
+        assertEquals(0, batteryReceivers());
+        assertEquals(Arrays.asList("onPause", "onStop", "onDestroy"), logs("YDAccount"));
+    }
+
+    private static long batteryReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)).count();
     }
 }
