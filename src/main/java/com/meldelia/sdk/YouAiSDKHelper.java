@@ -475,7 +475,9 @@ public class YouAiSDKHelper {
             public void onSwitchAccount() {
                 LogDown("切换帐号onSwitchAccount回调--");
                 HashMap<String, String> values = new HashMap<>();
-                // Sends an empty map, so JavaScript receives "{}" with no name field.
+                // Sent like the other events, so JavaScript tells it by the name "switchAccount".
+                values.put("name", "switchAccount");
+                values.put("value", "true");
                 callLuaFunctionWithString(values);
             }
 

@@ -190,6 +190,13 @@ public class YouAiSDKHelperTest {
     }
 
     @Test
+    public void theSdksSwitchAccountTellsTheScript() {
+        initSdk();
+        YDAccount.getInstance().getCallBack().onSwitchAccount();
+        assertEquals(Arrays.asList("{\"name\":\"switchAccount\",\"value\":\"true\"}"), scripts());
+    }
+
+    @Test
     public void theActivitysLifecycleReachesTheSdk() {
         controller.pause().stop().restart().resume().newIntent(new Intent("again"));
         assertEquals(Arrays.asList("onPause", "onStop", "onRestart", "onStart", "onResume", "onNewIntent"),
