@@ -1,6 +1,7 @@
 package com.meldelia.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,7 +147,7 @@ public class YouAiSDKHelperTest {
         assertEquals(1700000000, role.get("rolecreatetime"));
         assertEquals(40, role.get("balancenum"));
         assertEquals("0", role.getString("partyid"));
-        assertTrue(!role.has("partyname"));
+        assertFalse(role.has("partyname"));
     }
 
     @Test
