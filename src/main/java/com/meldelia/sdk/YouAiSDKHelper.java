@@ -484,6 +484,10 @@ public class YouAiSDKHelper {
             @Override
             public void onLogout() {
                 LogDown("onLogout回调--");
+                HashMap<String, String> values = new HashMap<>();
+                values.put("name", "logout");
+                values.put("value", "true");
+                callLuaFunctionWithString(values);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.yd.accounttest.gameApplication;
 import com.youdian.account.YDAccount;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -183,11 +184,11 @@ public class YouAiSDKHelperTest {
     }
 
     @Test
-    public void logoutAndSwitchAccountLogOutOfTheSdk() {
+    public void logoutAndSwitchAccountTellTheScript() {
         initSdk();
         YouAiSDKHelper.logout(3);
         YouAiSDKHelper.switchAccount(4);
-        assertEquals(2, logs("LogDown").stream().filter(log -> log.endsWith("onLogout回调--")).count());
+        assertEquals(Collections.nCopies(2, "{\"name\":\"logout\",\"value\":\"true\"}"), scripts());
     }
 
     @Test
