@@ -153,9 +153,9 @@ public class YouAiSDKHelper {
         LogDown("java调用登录接口");
         LogDown(" 调用登录接口 sdkLogin");
         // login must be called on the main thread, so it is posted there even when already on it.
-        Handler handlerThree = new Handler(Looper.getMainLooper());
+        Handler handlerLogin = new Handler(Looper.getMainLooper());
         // 在主线程中执行的操作
-        handlerThree.post(new Runnable() {
+        handlerLogin.post(new Runnable() {
             @Override
             public void run() {
                 YDAccount.getInstance().login(s_activity);
@@ -194,9 +194,9 @@ public class YouAiSDKHelper {
     private static void doGameExit() {
         LogDown("退出 游戏 ->  doGameExit ");
         {
-            Handler handlerUnity = new Handler(Looper.getMainLooper());
+            Handler handlerExit = new Handler(Looper.getMainLooper());
             // 在主线程中执行的操作
-            handlerUnity.post(new Runnable() {
+            handlerExit.post(new Runnable() {
                 @Override
                 public void run() {
                     LogDown("切回 主 线程 调用 YDAccount.getInstance()exit()");
@@ -571,9 +571,9 @@ public class YouAiSDKHelper {
     public static void initSDK() {
         LogDown("initSDK");
         {
-            Handler handlerOne = new Handler(Looper.getMainLooper());
+            Handler handlerInit = new Handler(Looper.getMainLooper());
             // 在主线程中执行的操作
-            handlerOne.post(new Runnable() {
+            handlerInit.post(new Runnable() {
                 @Override
                 public void run() {
                     LogDown("优点 APP_ID :"+APP_ID+" PRODUCTNO" + PRODUCTNO);
@@ -649,9 +649,9 @@ public class YouAiSDKHelper {
 
     public static void submitRoleData(final String dataStr) {
 
-        Handler handlerSumbit = new Handler(Looper.getMainLooper());
+        Handler handlerSubmit = new Handler(Looper.getMainLooper());
         // 在主线程中执行的操作
-        handlerSumbit.post(new Runnable() {
+        handlerSubmit.post(new Runnable() {
             @Override
             public void run() {
                 upDateUserInfo(dataStr);
@@ -758,13 +758,12 @@ public class YouAiSDKHelper {
         LogDown("调用   java sdkPay");
         LogDown("dataStr = "+dataStr);
         {
-            Handler handlerThree = new Handler(Looper.getMainLooper());
+            Handler handlerPay = new Handler(Looper.getMainLooper());
             // 在主线程中执行的操作
-            final String finalDataStr = dataStr;
-            handlerThree.post(new Runnable() {
+            handlerPay.post(new Runnable() {
                 @Override
                 public void run() {
-                    getInstance().sdkPayInMainLooper(finalDataStr);
+                    getInstance().sdkPayInMainLooper(dataStr);
                 }
             });
         }
