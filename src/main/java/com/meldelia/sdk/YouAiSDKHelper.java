@@ -267,8 +267,8 @@ public class YouAiSDKHelper {
     public static void copyMsg(String msgStr) {
         // msgStr must be a JSON object containing "msg". For input that does not parse, the bundle
         // is null.
-        final Bundle bundlePay = parseParams(msgStr);
-        String msg = bundlePay.getString("msg");
+        final Bundle bundle = parseParams(msgStr);
+        String msg = bundle.getString("msg");
         LogDown("android java begin to copy text msg = " + msg);
         // The worker thread only hands off to the main looper. The clipboard write itself always
         // happens on the main thread.
