@@ -232,10 +232,10 @@ public class YouAiSDKHelper {
         HashMap<String, String> values = new HashMap<>();
         values.put("name", "playAD");
         values.put("value", isfinish ? "true" : "false");
-        callLuaFunctionWithString(values);
+        callJsFunctionWithString(values);
     }
 
-    private static void callLuaFunctionWithString(HashMap<String, String> values) {
+    private static void callJsFunctionWithString(HashMap<String, String> values) {
         final JSONObject jsobj=new JSONObject();
         Set<Map.Entry<String, String>> entrys = values.entrySet();
         for (Map.Entry<String, String> item : entrys) {
@@ -425,7 +425,7 @@ public class YouAiSDKHelper {
                 HashMap<String, String> values = new HashMap<>();
                 values.put("name", "init");
                 values.put("value", "true");
-                callLuaFunctionWithString(values);
+                callJsFunctionWithString(values);
                 Log.e("onInitResult", "result:" + initResult);
             }
 
@@ -460,7 +460,7 @@ public class YouAiSDKHelper {
                     HashMap<String, String> values = new HashMap<>();
                     values.put("name", "login");
                     values.put("value", "true");
-                    callLuaFunctionWithString(values);
+                    callJsFunctionWithString(values);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -478,7 +478,7 @@ public class YouAiSDKHelper {
                 // Sent like the other events, so JavaScript tells it by the name "switchAccount".
                 values.put("name", "switchAccount");
                 values.put("value", "true");
-                callLuaFunctionWithString(values);
+                callJsFunctionWithString(values);
             }
 
             @Override
@@ -487,7 +487,7 @@ public class YouAiSDKHelper {
                 HashMap<String, String> values = new HashMap<>();
                 values.put("name", "logout");
                 values.put("value", "true");
-                callLuaFunctionWithString(values);
+                callJsFunctionWithString(values);
             }
         });
     }
