@@ -60,7 +60,7 @@ public class YouAiSDKHelper {
 
     public static void initAD(){
         try {
-            com.youdian.account.AdInterface.initAd(s_activity);
+            AdInterface.initAd(s_activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
